@@ -27,8 +27,8 @@ public final class Exceptions
 
 	    if(0 <= start)
 	    {
-	        // Drops the final character, the closing quote of the message.
-	        return msg.substring(start + msgMatch.length(), msg.length() - 1);
+	        // Ends at the message's last quote, the closing one, e.g. before " under radix 16".
+	        return msg.substring(start + msgMatch.length(), msg.lastIndexOf('"'));
 	    }
 
 	    return null;

@@ -38,8 +38,7 @@ public class VariableSubstitutableProperties extends Properties
             return value;
         }
 
-        // Joins with a literal backslash followed by n, two characters, not a line break.
-        return substituteVariable(value).stream().collect(Collectors.joining("\\n"));
+        return substituteVariable(value).stream().collect(Collectors.joining("\n"));
     }
 
     /**
