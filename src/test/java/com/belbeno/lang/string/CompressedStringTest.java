@@ -26,6 +26,7 @@ public class CompressedStringTest
 
         assertTrue(compressed.m_data.length < text.getBytes(StandardCharsets.UTF_8).length);
         assertEquals(text, compressed.get());
+
         CompressedString raw = new CompressedString("ab");
 
         assertArrayEquals("ab".getBytes(StandardCharsets.UTF_8), raw.m_data);
