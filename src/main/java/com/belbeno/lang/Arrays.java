@@ -1,7 +1,7 @@
 package com.belbeno.lang;
 
 /*----------------------------------------------------------------------------*
- |  Public Static Methods (60s)
+ |  Public Static Methods
  *----------------------------------------------------------------------------*/
 
 public final class Arrays

@@ -7,7 +7,7 @@ import java.util.TimeZone;
 public final class Dates
 {
 	/*----------------------------------------------------------------------------*
-	 |  Public Static Methods (60s)
+	 |  Public Static Methods
 	 *----------------------------------------------------------------------------*/
 
 	/**

@@ -6,7 +6,7 @@ import com.belbeno.lang.comparators.ToStringComparator;
 import java.util.List;
 
 /*----------------------------------------------------------------------------*
- |  Public Static Methods (60s)
+ |  Public Static Methods
  *----------------------------------------------------------------------------*/
 
 public final class Enums

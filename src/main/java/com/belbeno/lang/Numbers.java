@@ -3,7 +3,7 @@ package com.belbeno.lang;
 public final class Numbers
 {
     /*----------------------------------------------------------------------------*
-     |  Public Static Methods (60s)
+     |  Public Static Methods
      *----------------------------------------------------------------------------*/
 
     /**
