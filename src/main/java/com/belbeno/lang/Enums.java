@@ -26,7 +26,7 @@ public final class Enums
     {
         // Arrays.asList gives a fixed-size list, so it can be sorted in place but not added to or
         // removed from.
-        List<E> uniqueRecordTypes = java.util.Arrays.asList(type.getEnumConstants());
+        List<E> values = java.util.Arrays.asList(type.getEnumConstants());
 
         // A null sort value throws NullPointerException here, because switching on an enum
         // dereferences it.
@@ -34,13 +34,13 @@ public final class Enums
         {
             case NAME:
             {
-                java.util.Collections.sort(uniqueRecordTypes, new EnumNameComparator<E>());
+                java.util.Collections.sort(values, new EnumNameComparator<E>());
             }
             break;
 
             case TO_STRING:
             {
-                java.util.Collections.sort(uniqueRecordTypes, new ToStringComparator<E>());
+                java.util.Collections.sort(values, new ToStringComparator<E>());
             }
             break;
 
@@ -54,7 +54,7 @@ public final class Enums
             break;
         }
 
-        return uniqueRecordTypes;
+        return values;
     }
 
 	//-------------------------------------------------------------------------
