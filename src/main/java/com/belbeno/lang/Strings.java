@@ -103,7 +103,7 @@ public final class Strings
 
     public static void toHexString
     (
-        final StringBuffer  ms_buffer,
+        final StringBuffer  buffer,
         final byte[]        value,
         final int           offset,
         final int           len
@@ -127,8 +127,8 @@ public final class Strings
 
             byte high = (byte) ((b >> 4) & 0xf);
 
-            ms_buffer.append(ms_hexChars[high]);
-            ms_buffer.append(ms_hexChars[low]);
+            buffer.append(ms_hexChars[high]);
+            buffer.append(ms_hexChars[low]);
         }
     }
 
