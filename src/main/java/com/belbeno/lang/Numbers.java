@@ -14,7 +14,7 @@ public final class Numbers
         // Bytes 0 to 127 already hold their unsigned value.
         if((value & 0x80) == 0)
         {
-            return (short) value;
+            return value;
         }
 
         // Adds 128 back for the high bit without sign extension, e.g. byte -1 (0xFF) gives 127 +
